@@ -1,0 +1,18 @@
+package talredor.pl.aerozoloterapia_kalkulator;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Help for the patient's calculator; the text scrolls inside the layout's ScrollView.
+ */
+public class PomocPacjentFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_pomoc_pacjent, container, false);
+    }
+}

@@ -1,0 +1,67 @@
+package talredor.pl.aerozoloterapia_kalkulator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static talredor.pl.aerozoloterapia_kalkulator.Aplikacja.ekran;
+import static talredor.pl.aerozoloterapia_kalkulator.Aplikacja.uruchom;
+import static talredor.pl.aerozoloterapia_kalkulator.Aplikacja.wybierz;
+import static talredor.pl.aerozoloterapia_kalkulator.Aplikacja.znajdz;
+
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartActivityTest {
+
+    private static String tytul(MainContainerActivity activity) {
+        return ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString();
+    }
+
+    @Test
+    public void kazdaRolaOtwieraSwojKalkulatorZSzuflada() {
+        MainContainerActivity lekarz = uruchom("Lekarz");
+        assertEquals("Kalkulator OLCIA", tytul(lekarz));
+        assertTrue(ekran(lekarz) instanceof KalkulatorFragment);
+
+        RecyclerView lista = lekarz.findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_recycler_view);
+        assertEquals(4, lista.getAdapter().getItemCount());
+        for (String pozycja : new String[] {"Start", "Kalkulator OLCIA", "O programie", "Pomoc"}) {
+            znajdz(lista, pozycja);
+        }
+        znajdz(lekarz.findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_sticky_footer), "Kalkulator OLCIA");
+
+        MainContainerActivity pacjent = uruchom("Pacjent");
+        assertEquals("Kalkulator OLCIA", tytul(pacjent));
+        assertTrue(ekran(pacjent) instanceof KalkulatorPacjentFragment);
+    }
+
+    @Test
+    public void szufladaPrzelaczaEkranyBackWracaAStartZamyka() {
+        MainContainerActivity lekarz = uruchom("Lekarz");
+        wybierz(lekarz, "O programie");
+        assertTrue(ekran(lekarz) instanceof OProgramieFragment);
+        assertEquals("O programie", tytul(lekarz));
+        wybierz(lekarz, "Pomoc");
+        assertTrue(ekran(lekarz) instanceof PomocFragment);
+        assertEquals("Pomoc", tytul(lekarz));
+        wybierz(lekarz, "Kalkulator OLCIA");
+        assertTrue(ekran(lekarz) instanceof KalkulatorFragment);
+        assertEquals("Kalkulator OLCIA", tytul(lekarz));
+
+        lekarz.onBackPressed();
+        assertTrue(ekran(lekarz) instanceof PomocFragment);
+        assertFalse(lekarz.isFinishing());
+        wybierz(lekarz, "Start");
+        assertTrue(lekarz.isFinishing());
+
+        MainContainerActivity pacjent = uruchom("Pacjent");
+        wybierz(pacjent, "O programie");
+        wybierz(pacjent, "Kalkulator OLCIA");
+        assertTrue(ekran(pacjent) instanceof KalkulatorPacjentFragment);
+    }
+}
