@@ -33,11 +33,14 @@ public class MainContainerActivity extends AppCompatActivity {
 
         // Only the exact string "lekarz" selects the doctor calculator; any other value falls
         // through to the patient version.
-        if( extras.getString("user").equals("lekarz")){
-            setFragment(fragment);
-        }
-        else {
-            setFragment(fragmentPacjent);
+        // After a recreation the fragment manager has already restored the screen and its back stack.
+        if (savedInstanceState == null) {
+            if( extras.getString("user").equals("lekarz")){
+                setFragment(fragment);
+            }
+            else {
+                setFragment(fragmentPacjent);
+            }
         }
         // Kept so drawer clicks can repeat the same doctor-or-patient choice made at startup.
         user = extras.getString("user");
@@ -128,12 +131,15 @@ public class MainContainerActivity extends AppCompatActivity {
 
     /**
      * Each switch replaces the container content and is pushed on the back stack, so Back returns
-     * to the previous screen instead of leaving the activity.
+     * to the previous screen instead of leaving the activity. The first screen is not pushed, so
+     * Back on it leaves the activity.
      */
     public void setFragment(Fragment newFragment){
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.fragment_container, newFragment);
-        transaction.addToBackStack(null);
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null) {
+            transaction.addToBackStack(null);
+        }
         transaction.commit();
     }
 }

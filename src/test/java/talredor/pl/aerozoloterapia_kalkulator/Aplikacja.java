@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Drives the app as a user does: from the launcher activity, through the real buttons and drawer. */
 final class Aplikacja {
@@ -24,10 +25,15 @@ final class Aplikacja {
 
     /** Starts the launcher activity, presses the role's button and opens the activity it asks for. */
     static MainContainerActivity uruchom(String rola) {
+        return otworz(rola).get();
+    }
+
+    /** The same, with the controller that can recreate the activity as a rotation does. */
+    static ActivityController<MainContainerActivity> otworz(String rola) {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         kliknij(znajdz(start.findViewById(android.R.id.content), rola));
         Intent intent = shadowOf(start).getNextStartedActivity();
-        return Robolectric.buildActivity(MainContainerActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(MainContainerActivity.class, intent).setup();
     }
 
     /** Clicks the drawer's row with this name. */

@@ -4,16 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static talredor.pl.aerozoloterapia_kalkulator.Aplikacja.ekran;
+import static talredor.pl.aerozoloterapia_kalkulator.Aplikacja.kliknij;
+import static talredor.pl.aerozoloterapia_kalkulator.Aplikacja.otworz;
+import static talredor.pl.aerozoloterapia_kalkulator.Aplikacja.tekst;
 import static talredor.pl.aerozoloterapia_kalkulator.Aplikacja.uruchom;
 import static talredor.pl.aerozoloterapia_kalkulator.Aplikacja.wybierz;
 import static talredor.pl.aerozoloterapia_kalkulator.Aplikacja.znajdz;
 
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.RadioButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
@@ -63,5 +69,30 @@ public class StartActivityTest {
         wybierz(pacjent, "O programie");
         wybierz(pacjent, "Kalkulator OLCIA");
         assertTrue(ekran(pacjent) instanceof KalkulatorPacjentFragment);
+    }
+
+    @Test
+    public void backNaPierwszymEkranieZamykaAObrotZostawiaEkranIStos() {
+        MainContainerActivity pacjent = uruchom("Pacjent");
+        pacjent.onBackPressed();
+        assertTrue(pacjent.isFinishing());
+
+        // A rotation remakes the calculator's view with its default values, and its radio buttons with them.
+        ActivityController<MainContainerActivity> lekarz = otworz("Lekarz");
+        String poczatek = tekst(ekran(lekarz.get()).getView(), R.id.calc_wynik_txt);
+        kliknij(ekran(lekarz.get()).getView().findViewById(R.id.calc_obturacja_rb3));
+        lekarz.recreate();
+        View widok = ekran(lekarz.get()).getView();
+        assertTrue(((RadioButton) widok.findViewById(R.id.calc_obturacja_rb2)).isChecked());
+        assertEquals(poczatek, tekst(widok, R.id.calc_wynik_txt));
+
+        wybierz(lekarz.get(), "O programie");
+        lekarz.recreate();
+        assertTrue(ekran(lekarz.get()) instanceof OProgramieFragment);
+        lekarz.get().onBackPressed();
+        assertTrue(ekran(lekarz.get()) instanceof KalkulatorFragment);
+        assertFalse(lekarz.get().isFinishing());
+        lekarz.get().onBackPressed();
+        assertTrue(lekarz.get().isFinishing());
     }
 }
