@@ -1,7 +1,6 @@
 package talredor.pl.aerozoloterapia_kalkulator;
 
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -21,7 +20,7 @@ public class OProgramieFragment$$ViewBinder<T extends talredor.pl.aerozoloterapi
   protected static class InnerUnbinder<T extends talredor.pl.aerozoloterapia_kalkulator.OProgramieFragment> implements Unbinder {
     protected T target;
 
-    private View view2131493016;
+    private View viewOpenUrl;
 
     protected InnerUnbinder(final T target, Finder finder, Object source) {
       this.target = target;
@@ -31,8 +30,8 @@ public class OProgramieFragment$$ViewBinder<T extends talredor.pl.aerozoloterapi
       // Looked up once and used for both the field and the click handler; a layout without this id
       // fails here.
       view = finder.findRequiredView(source, R.id.openUrl, "field 'openUrl' and method 'openUrl'");
-      target.openUrl = (Button) finder.castView(view, R.id.openUrl, "field 'openUrl'");
-      view2131493016 = view;
+      target.openUrl = finder.castView(view, R.id.openUrl, "field 'openUrl'");
+      viewOpenUrl = view;
       // The debouncing listener ignores rapid repeat taps, so the page is not opened twice.
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
@@ -50,8 +49,8 @@ public class OProgramieFragment$$ViewBinder<T extends talredor.pl.aerozoloterapi
 
       // Removing the listener drops its reference to the fragment, letting it be collected after
       // unbind.
-      view2131493016.setOnClickListener(null);
-      view2131493016 = null;
+      viewOpenUrl.setOnClickListener(null);
+      viewOpenUrl = null;
 
       this.target = null;
     }

@@ -42,8 +42,7 @@ public class OProgramieFragment extends Fragment {
      */
     @OnClick(R.id.openUrl)
     public void openUrl(View v){
-        String url;
-        url = "https://www.info-portal.example";
+        String url = "https://www.info-portal.example";
 
         Intent website = new Intent(Intent.ACTION_VIEW);
         website.setData(Uri.parse(url));
