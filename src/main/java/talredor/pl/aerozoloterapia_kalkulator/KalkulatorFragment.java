@@ -54,8 +54,8 @@ public class KalkulatorFragment extends Fragment {
     int typDawki;
     double ml;
     /**
-     * DV is never assigned in the code shown, so it stays 0.0 unless set elsewhere. The first RLV
-     * and czas in oblicz, and DN and DE, are computed from it.
+     * DV has no default: it stays 0.0 until the residual-volume plus button raises it to NRV. The
+     * first RLV and czas in oblicz, and DN and DE, are computed from it.
      */
     double AO,DPC,IP, LO,DV,RLV,DN,DE,BF,MC,TV,RCT,TI,AOTI,IE,czas,DD,DZ;
     double NRV;
@@ -262,13 +262,13 @@ public class KalkulatorFragment extends Fragment {
         if(FPF_int <= 40) typZabiegu = "GDO"; else
         if(FPF_int < 60 && FPF_int >40) typZabiegu = "N";
 
-        String tempString = typZabiegu+ipTyp;
-        if(tempString.equals("DDON")) IP = 0.4; else
-        if(tempString.equals("DDOS")) IP = 0.3; else
-        if(tempString.equals("DDOZ")) IP = 0.2; else
-        if(tempString.equals("GDON")) IP = 0.4; else
-        if(tempString.equals("GDOS")) IP = 0.6; else
-        if(tempString.equals("GDOZ")) IP = 0.7;
+        String klucz = typZabiegu+ipTyp;
+        if(klucz.equals("DDON")) IP = 0.4; else
+        if(klucz.equals("DDOS")) IP = 0.3; else
+        if(klucz.equals("DDOZ")) IP = 0.2; else
+        if(klucz.equals("GDON")) IP = 0.4; else
+        if(klucz.equals("GDOS")) IP = 0.6; else
+        if(klucz.equals("GDOZ")) IP = 0.7;
 
     }
 

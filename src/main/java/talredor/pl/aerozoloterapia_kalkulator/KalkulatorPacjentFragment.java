@@ -356,9 +356,9 @@ public class KalkulatorPacjentFragment extends Fragment {
         // then ·1, ·(1/0.3) = 0.893, ·(100/75) = 1.191, ·1, and + 1.0 = 2.19.
         if(typDawki.equals("G")) {
             //obliczanie RLV
-            RLV = (double) (((((DPL * 0.001) / DPC) * 100 / ST) * (1 / IP)) * (100.0 / (100 - FPF_int)) * (1 / IE)) + NRV;
+            RLV = (((((DPL * 0.001) / DPC) * 100 / ST) * (1 / IP)) * (100.0 / (100 - FPF_int)) * (1 / IE)) + NRV;
         }else if(typDawki.equals("D")){
-            RLV = (double)(((((DPL * 0.001)/DPC)*100/ST)*(1/IP))*(100.0/FPF_int)*(1/IE)) + NRV;
+            RLV = (((((DPL * 0.001)/DPC)*100/ST)*(1/IP))*(100.0/FPF_int)*(1/IE)) + NRV;
 
         }
         // RLV times 20, rounded up: 2.191·20 = 43.8 gives 44.
